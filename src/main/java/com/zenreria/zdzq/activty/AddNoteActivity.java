@@ -80,14 +80,14 @@ public class AddNoteActivity extends AdActivity<ActivityNoteAddBinding> {
     }
 
     private void save() {
-        if (getIntent().hasExtra("id")) {
-            // Editing deletes the old row and inserts a new one, so the note gets a new id and
-            // edit time.
-            LitePal.deleteAll(NoteModel.class, "id=?", id + "");
-        }
         if (binding.content.getText().toString().isEmpty()) {
             showErrorTip(binding.topbar, "请输入内容");
         } else {
+            if (getIntent().hasExtra("id")) {
+                // Editing deletes the old row and inserts a new one, so the note gets a new id and
+                // edit time.
+                LitePal.deleteAll(NoteModel.class, "id=?", id + "");
+            }
             NoteModel noteModel = new NoteModel();
             noteModel.setImg(path);
             noteModel.setContent(binding.content.getText().toString());

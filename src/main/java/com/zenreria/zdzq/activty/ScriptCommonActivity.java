@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -13,6 +14,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -37,6 +39,8 @@ import com.zenreria.zdzq.adapter.CMDAdapter;
 import com.zenreria.zdzq.adapter.SimpleCallbackHelp;
 import com.zenreria.zdzq.bean.ScriptCmdBean;
 import com.zenreria.zdzq.databinding.ActivityScriptConmenBinding;
+import com.zenreria.zdzq.databinding.WindowABinding;
+import com.zenreria.zdzq.databinding.WindowBBinding;
 import com.zenreria.zdzq.db.ScriptDataBean;
 import com.zenreria.zdzq.dialog.DialogHelper;
 import com.zenreria.zdzq.view.SmallWindowView;
@@ -101,6 +105,7 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
     protected void doOnInit() {
 
         recyclerView = binding.rvCommon;
+        initWindow();
         showFeedAd(binding.fl);
         if (mData == null) {
             //没有数据时 初始化数据字段
@@ -901,6 +906,32 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             finish();
         }
     };
+
+    /**
+     * The picker's two windows: window_a covers the screen and reports where it is touched,
+     * window_b is a small bar on top that cancels the pick.
+     */
+    private void initWindow() {
+        wm = (WindowManager) getSystemService(WINDOW_SERVICE);
+        windowView = WindowABinding.inflate(getLayoutInflater()).getRoot();
+        WindowBBinding windowB = WindowBBinding.inflate(getLayoutInflater());
+        btn_windowView = windowB.getRoot();
+        tv_btnWv = windowB.tvWinB;
+        mLayoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        btn_layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        btn_layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        // The touched point goes into the fields of the pick button pressed last.
+        windowView.setOnPointListener((x, y) -> {
+            if (editText_x != null && editText_y != null) {
+                editText_x.setText(x + "");
+                editText_y.setText(y + "");
+            }
+            dismissWindow();
+        });
+        btn_windowView.setOnClickListener(v -> dismissWindow());
+    }
 
     public void dismissWindow() {
         // A view with a null window id is not attached. WindowManager.removeView throws for a view

@@ -1,0 +1,12 @@
+/*
+ * Replacement of Anko's Context.startActivity<T>(pairs) extension (org.jetbrains.anko), written
+ * for this project.
+ */
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import org.jetbrains.anko.internals.AnkoInternals
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
