@@ -2,9 +2,16 @@
 // on to Debian's ffmpeg program, run as a process on a worker thread.
 package VideoHandle;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class EpEditor {
 
@@ -34,32 +41,41 @@ public class EpEditor {
         }
         cmd.add("-i");
         cmd.add(video.videoPath);
-        String last = "0:v";
-        StringBuilder graph = new StringBuilder();
-        if (video.cropFilter != null) {
-            graph.append("[0:v]").append(video.cropFilter).append("[c];");
-            last = "c";
+        StringBuilder filters = new StringBuilder();
+        List<File> textFiles = new ArrayList<>();
+        if (video.cropFilter != null) filters.append(video.cropFilter).append(',');
+        try {
+            for (EpText text : video.texts) {
+                // The text goes through a file, so no character of it needs escaping.
+                File file = File.createTempFile("eptext", ".txt");
+                textFiles.add(file);
+                try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+                    writer.write(text.text);
+                }
+                filters.append(String.format(Locale.ROOT, "drawtext=textfile='%s':font='%s':fontsize=h*%f"
+                                + ":fontcolor=0x%06X%02X:x=w*%f-text_w/2:y=h*%f-text_h/2,", file.getPath(), text.font,
+                        text.size, text.color & 0xFFFFFF, text.color >>> 24, text.x, text.y));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            listener.onFailure();
+            return;
         }
-        if (video.drawPath != null) {
-            cmd.add("-i");
-            cmd.add(video.drawPath);
-            graph.append("[1:v][").append(last).append("]scale2ref[p][b];[b][p]overlay=format=auto[d];");
-            last = "d";
-        }
-        if (graph.length() > 0) {
-            cmd.add("-filter_complex");
-            cmd.add(graph.substring(0, graph.length() - 1));
-            last = "[" + last + "]";
+        if (filters.length() > 0) {
+            cmd.add("-vf");
+            cmd.add(filters.substring(0, filters.length() - 1));
         }
         cmd.add("-map");
-        cmd.add(last);
+        cmd.add("0:v");
         cmd.add("-map");
         cmd.add("0:a?");
         cmd.add("-pix_fmt");
         cmd.add("yuv420p");
         cmd.add(output.outPath);
         new Thread(() -> {
-            if (run(cmd)) {
+            boolean ok = run(cmd);
+            for (File file : textFiles) file.delete();
+            if (ok) {
                 listener.onProgress(1f);
                 listener.onSuccess();
             } else {

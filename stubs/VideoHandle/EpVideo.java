@@ -2,16 +2,19 @@
 // edits that EpEditor hands on to the ffmpeg program.
 package VideoHandle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * One input video and the edits to apply to it: a time range, a crop box and a picture drawn over
- * every frame.
+ * One input video and the edits to apply to it: a time range, a crop box and texts drawn on every
+ * frame.
  */
 public class EpVideo {
     final String videoPath;
     int clipStart = -1;
     int clipDuration;
     String cropFilter;
-    String drawPath;
+    final List<EpText> texts = new ArrayList<>();
 
     public EpVideo(String videoPath) {
         this.videoPath = videoPath;
@@ -35,11 +38,8 @@ public class EpVideo {
         return this;
     }
 
-    /**
-     * Draws the picture (e.g. a PNG with transparency) over the whole frame, stretched to its size.
-     */
-    public EpVideo addDraw(String picPath) {
-        drawPath = picPath;
+    public EpVideo addText(EpText text) {
+        texts.add(text);
         return this;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Locale;
 public class MediaMimeType {
     public static final String VIDEO_DEFAULT = "video/*";
     public static final String IMAGE_DEFAULT = "image/*";
+    public static final String AUDIO_DEFAULT = "audio/*";
 
     private static final String VIDEO_EXT = " mp4 3gp mkv webm avi mov m4v ts flv wmv mpg mpeg ";
     private static final String IMAGE_EXT = " jpg jpeg png gif webp bmp heic ";

@@ -18,6 +18,12 @@ public class MediaPickerParameter {
         return this;
     }
 
+    /** Audio files: the launcher's dubbing row picks the sound this way. */
+    public MediaPickerParameter audio() {
+        type = MediaMimeType.AUDIO_DEFAULT;
+        return this;
+    }
+
     public MediaPickerParameter max(int max) {
         this.max = max;
         return this;

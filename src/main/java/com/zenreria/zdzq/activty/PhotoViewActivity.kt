@@ -19,7 +19,7 @@ class PhotoViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_photo_view)
         val images = intent.getStringArrayListExtra(IMAGES) ?: arrayListOf()
-        val pager = findViewById<ViewPager2>(R.id.view_pager)
+        val pager = findViewById<ViewPager2>(R.id.view_pager)!!
         pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val image = ImageView(parent.context)

@@ -7,6 +7,7 @@ import android.widget.MediaController
 import android.widget.VideoView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.zenreria.zdzq.R
@@ -20,11 +21,11 @@ class SimplePlayer : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_simple_player)
-        findViewById<QMUITopBarLayout>(R.id.topbar).run {
+        ActivityCompat.requireViewById<QMUITopBarLayout>(this, R.id.topbar).run {
             setTitle(intent.getStringExtra(TITLE))
             addLeftBackImageButton().setOnClickListener { finish() }
         }
-        videoView = findViewById(R.id.video_view)
+        videoView = ActivityCompat.requireViewById(this, R.id.video_view)
         videoView.setMediaController(MediaController(this))
         videoView.setVideoPath(intent.getStringExtra(PATH))
         videoView.start()

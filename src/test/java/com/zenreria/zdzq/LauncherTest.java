@@ -1,0 +1,63 @@
+package com.zenreria.zdzq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.zenreria.zdzq.activty.MainActivity;
+import com.zenreria.zdzq.activty.ScriptCommonActivity;
+import com.zenreria.zdzq.activty.SettingActivity;
+import com.zenreria.zdzq.activty.WallpaperListActivity;
+import com.zenreria.zdzq.db.ScriptDataBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 0: the App of the manifest starts, the launcher lists every screen and opens the tapped one. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    private static ListView list(MainActivity activity) {
+        return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static Intent tap(MainActivity activity, String title) {
+        ListView list = list(activity);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void launcherShowsEveryScreenAndOpensTheTappedOne() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        new ScriptDataBean("示例脚本", "2026-01-01 00:00:00", "2026-01-01 00:00:00", "[]").save();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = list(activity);
+        System.out.println("== Launcher screen (" + list.getCount() + " rows):");
+        for (int i = 0; i < list.getCount(); i++) {
+            System.out.println("  " + list.getItemAtPosition(i));
+        }
+
+        assertEquals(SettingActivity.class.getName(), tap(activity, "点击设置").getComponent().getClassName());
+        Intent wallpapers = tap(activity, "游戏壁纸");
+        assertEquals(WallpaperListActivity.class.getName(), wallpapers.getComponent().getClassName());
+        assertEquals("game", wallpapers.getStringExtra("type"));
+        assertEquals(Intent.ACTION_GET_CONTENT, tap(activity, "视频滤镜").getAction());
+        Intent script = tap(activity, "脚本：示例脚本");
+        assertEquals(ScriptCommonActivity.class.getName(), script.getComponent().getClassName());
+        assertTrue(script.getLongExtra("scriptGroupId", -1) > 0);
+    }
+}
