@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -130,6 +132,8 @@ public class VideoEditorsTest {
     @Test
     public void filterSaveWritesTheFilteredVideoAndWithoutFilterOnlyTips() throws Exception {
         File src = video("testsrc=");
+        // As on a device, start() on a player that has no source yet plays nothing.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
         FilterActivity.show(RuntimeEnvironment.getApplication(), src.getPath());
         FilterActivity activity = start(FilterActivity.class);
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -129,6 +132,20 @@ public class VideoToolsTest {
         assertEquals("全部：00:00:04", text(a, R.id.tv_all));
         assertEquals("clip.mp4", text(a, R.id.tv_title));
 
+        // ll_music picks another video: the system picker answers with a content: Uri
+        shadowOf(App.getContext()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        a.findViewById(R.id.ll_music).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("video/*", pick.getType());
+        Uri picked = Uri.parse("content://media.test/picked.mp4");
+        shadowOf(App.getContext().getContentResolver()).registerInputStream(picked, new FileInputStream(video));
+        File copy = new File(App.getContext().getCacheDir(), "picker/picked.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(copy.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("picked.mp4", text(a, R.id.tv_title));
+
         CropView crop = a.findViewById(R.id.crop_view);
         int hw = a.findViewById(R.id.iv_crop_left).getWidth();
         float track = crop.getWidth() - 2 * hw;
@@ -163,6 +180,7 @@ public class VideoToolsTest {
         File video = makeVideo("silent.mp4", false);
         File audio = new File(App.getContext().getCacheDir(), "tone.mp3");
         run("ffmpeg", "-nostdin", "-y", "-f", "lavfi", "-i", "sine=frequency=660:duration=2", audio.getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         String videoDir = App.getContext().getVideoPath();
 
         ShiPinActivity a = start(ShiPinActivity.class,

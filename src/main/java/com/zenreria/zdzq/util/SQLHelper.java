@@ -27,7 +27,7 @@ public class SQLHelper {
     public void openDatabase() {
         Context context = App.getContext();
         SharedPreferences sp = context.getSharedPreferences("sqlhelper", Context.MODE_PRIVATE);
-        if (false) {
+        if (sp.getBoolean("bundled", false)) {
             return;
         }
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
