@@ -909,7 +909,7 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
 
     /**
      * The picker's two windows: window_a covers the screen and reports where it is touched,
-     * window_b is a small bar on top that cancels the pick.
+     * window_b is a small bar on top.
      */
     private void initWindow() {
         wm = (WindowManager) getSystemService(WINDOW_SERVICE);
@@ -930,7 +930,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             }
             dismissWindow();
         });
-        btn_windowView.setOnClickListener(v -> dismissWindow());
     }
 
     public void dismissWindow() {
