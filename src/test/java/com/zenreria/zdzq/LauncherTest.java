@@ -3,15 +3,20 @@ package com.zenreria.zdzq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.activty.ScriptCommonActivity;
 import com.zenreria.zdzq.activty.SettingActivity;
+import com.zenreria.zdzq.activty.ShiPinActivity;
 import com.zenreria.zdzq.activty.WallpaperListActivity;
 import com.zenreria.zdzq.db.ScriptDataBean;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +64,22 @@ public class LauncherTest {
         Intent script = tap(activity, "脚本：示例脚本");
         assertEquals(ScriptCommonActivity.class.getName(), script.getComponent().getClassName());
         assertTrue(script.getLongExtra("scriptGroupId", -1) > 0);
+    }
+
+    @Test
+    public void dubbingPicksAVideoThenAnAudioFile() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File video = File.createTempFile("clip", ".mp4");
+        File audio = File.createTempFile("voice", ".mp3");
+        Intent pickVideo = tap(activity, "视频配音");
+        assertEquals("video/*", pickVideo.getType());
+        shadowOf(activity).receiveResult(pickVideo, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        Intent pickAudio = shadowOf(activity).getNextStartedActivity();
+        assertEquals("audio/*", pickAudio.getType());
+        shadowOf(activity).receiveResult(pickAudio, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
+        Intent dubbing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShiPinActivity.class.getName(), dubbing.getComponent().getClassName());
+        assertEquals(video.getPath(), dubbing.getStringExtra("path"));
+        assertEquals(audio.getPath(), dubbing.getStringExtra("yinping"));
     }
 }
