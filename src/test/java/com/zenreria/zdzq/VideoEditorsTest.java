@@ -99,6 +99,7 @@ public class VideoEditorsTest {
     }
 
     static void clickItem(Activity activity, int recyclerId, int position) {
+        idle();
         RecyclerView rv = activity.findViewById(recyclerId);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
