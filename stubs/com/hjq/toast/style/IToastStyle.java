@@ -1,12 +1,8 @@
 /*
- * Replacement of Toaster's IToastStyle (com.hjq.toast.style), written for this project: makes the
- * view a toast shows.
+ * Replacement of Toaster's IToastStyle (com.hjq.toast.style), written for this project: the style
+ * handed to Toaster.init.
  */
 package com.hjq.toast.style;
 
-import android.content.Context;
-import android.view.View;
-
 public interface IToastStyle {
-    View createView(Context context);
 }
