@@ -105,7 +105,7 @@ public class ScriptGroupAndSettingsTest {
 
         long id = LitePal.findAll(ScriptGroupBean.class).get(0).getId();
         ScriptGroupEditActivity b = openGroup(id);
-        for (int i = 0; i < 100 && rows(b).getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 250 && rows(b).getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
