@@ -46,14 +46,15 @@ public class EpEditor {
         if (video.cropFilter != null) filters.append(video.cropFilter).append(',');
         try {
             for (EpText text : video.texts) {
-                // The text goes through a file, so no character of it needs escaping.
+                // The text goes through a file, so no character of it needs escaping; the colons of the
+                // font name are escaped, as the filter parser drops the quotes before splitting options.
                 File file = File.createTempFile("eptext", ".txt");
                 textFiles.add(file);
                 try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
                     writer.write(text.text);
                 }
                 filters.append(String.format(Locale.ROOT, "drawtext=textfile='%s':font='%s':fontsize=h*%f"
-                                + ":fontcolor=0x%06X%02X:x=w*%f-text_w/2:y=h*%f-text_h/2,", file.getPath(), text.font,
+                                + ":fontcolor=0x%06X%02X:x=w*%f-text_w/2:y=h*%f-text_h/2,", file.getPath(), text.font.replace(":", "\\:"),
                         text.size, text.color & 0xFFFFFF, text.color >>> 24, text.x, text.y));
             }
         } catch (IOException e) {

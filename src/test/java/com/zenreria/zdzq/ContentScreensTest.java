@@ -24,6 +24,7 @@ import com.zenreria.zdzq.activty.AddNoteActivity;
 import com.zenreria.zdzq.activty.ArticleDetailActivity;
 import com.zenreria.zdzq.activty.ArticleListActivity;
 import com.zenreria.zdzq.activty.ImageActivity;
+import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.activty.NoteListActivity;
 import com.zenreria.zdzq.activty.PhotoViewActivity;
 import com.zenreria.zdzq.activty.WallpaperListActivity;
@@ -89,22 +90,24 @@ public class ContentScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static WallpaperListActivity fromLauncher(String row) {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(WallpaperListActivity.class, LauncherTest.tap(launcher, row)).setup().get();
+    }
+
     @Test
     public void bundledWallpapersShowOnceAndATapOpensTheViewer() throws Exception {
         new SQLHelper().openDatabase(); // a second start adds nothing
-        WallpaperListActivity a = start(WallpaperListActivity.class, "game", true);
+        WallpaperListActivity a = fromLauncher("游戏壁纸");
         List<?> all = rows(a, R.id.recycleview);
-        assertEquals(6, all.size());
+        assertEquals(3, all.size()); // the screen's own type only
         for (Object w : all) {
+            assertEquals("game", ((Wallpaper) w).type);
             String url = ((Wallpaper) w).imgurl;
             try (InputStream in = a.getAssets().open(url.substring("file:///android_asset/".length()))) {
                 assertNotNull(BitmapFactory.decodeStream(in));
             }
         }
-        // the search box (as the code queries it) shows the rows of the screen's type
-        ((EditText) a.findViewById(R.id.et_search)).setText("x");
-        assertEquals(3, rows(a, R.id.recycleview).size());
-        for (Object w : rows(a, R.id.recycleview)) assertEquals("game", ((Wallpaper) w).type);
 
         tap(a, R.id.recycleview, 1);
         Intent viewer = next(a, PhotoViewActivity.class);
@@ -116,16 +119,20 @@ public class ContentScreensTest {
 
     @Test
     public void loadMoreStopsOnAShortPage() {
-        for (int i = 0; i < 25; i++) new Wallpaper("game", "file:///android_asset/bundled/wp_game1.png").save();
-        WallpaperListActivity a = start(WallpaperListActivity.class, "game", false);
+        for (int i = 0; i < 25; i++) {
+            new Wallpaper("scenery", "file:///android_asset/bundled/wp_scenery1.png").save();
+            new Wallpaper("game", "file:///android_asset/bundled/wp_game1.png").save();
+        }
+        WallpaperListActivity a = fromLauncher("风景壁纸");
         SmartRefreshLayout refresh = a.findViewById(R.id.refreshLayout);
         assertEquals(20, rows(a, R.id.recycleview).size());
         assertTrue(refresh.autoLoadMore());
         idle(3000);
-        assertEquals(31, rows(a, R.id.recycleview).size());
+        assertEquals(28, rows(a, R.id.recycleview).size()); // 25 added and 3 bundled scenery rows
+        for (Object w : rows(a, R.id.recycleview)) assertEquals("scenery", ((Wallpaper) w).type);
         assertFalse(refresh.autoLoadMore()); // the short second page switched load-more off
         idle(3000);
-        assertEquals(31, rows(a, R.id.recycleview).size());
+        assertEquals(28, rows(a, R.id.recycleview).size());
     }
 
     @Test

@@ -7,16 +7,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.zenreria.zdzq.activty.MainActivity;
 import com.zenreria.zdzq.activty.ScriptCommonActivity;
 import com.zenreria.zdzq.activty.SettingActivity;
 import com.zenreria.zdzq.activty.ShiPinActivity;
 import com.zenreria.zdzq.activty.WallpaperListActivity;
+import com.zenreria.zdzq.bean.ScriptCmdBean;
 import com.zenreria.zdzq.db.ScriptDataBean;
 
 import java.io.File;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +40,7 @@ public class LauncherTest {
         return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static Intent tap(MainActivity activity, String title) {
+    static Intent tap(MainActivity activity, String title) {
         ListView list = list(activity);
         for (int i = 0; i < list.getCount(); i++) {
             if (title.equals(list.getItemAtPosition(i))) {
@@ -48,7 +54,8 @@ public class LauncherTest {
     @Test
     public void launcherShowsEveryScreenAndOpensTheTappedOne() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        new ScriptDataBean("示例脚本", "2026-01-01 00:00:00", "2026-01-01 00:00:00", "[]").save();
+        new ScriptDataBean("示例脚本", "2026-01-01 00:00:00", "2026-01-01 00:00:00",
+                new Gson().toJson(Collections.singletonList(ScriptCmdBean.BuildClickCMD(100, 200, 50, 0)))).save();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = list(activity);
         System.out.println("== Launcher screen (" + list.getCount() + " rows):");
@@ -64,6 +71,9 @@ public class LauncherTest {
         Intent script = tap(activity, "脚本：示例脚本");
         assertEquals(ScriptCommonActivity.class.getName(), script.getComponent().getClassName());
         assertTrue(script.getLongExtra("scriptGroupId", -1) > 0);
+        ScriptCommonActivity editor = Robolectric.buildActivity(ScriptCommonActivity.class, script).setup().get();
+        assertEquals("示例脚本", ((EditText) editor.findViewById(R.id.et_name)).getText().toString());
+        assertEquals(1, ((RecyclerView) editor.findViewById(R.id.rv_common)).getAdapter().getItemCount());
     }
 
     @Test

@@ -208,6 +208,7 @@ public class VideoEditorsTest {
         activity.findViewById(R.id.qtv_text).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_text).getVisibility());
         clickItem(activity, R.id.recycler_color, 2); // red
+        clickItem(activity, R.id.recycler_typeface, 1); // bold
 
         activity.findViewById(R.id.qib_add_text).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

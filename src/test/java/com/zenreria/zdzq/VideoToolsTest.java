@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -204,6 +205,10 @@ public class VideoToolsTest {
         }
         ShiPinActivity b = start(ShiPinActivity.class,
                 started(from -> ShiPinActivity.show(from, video.getPath(), bad.getPath())));
+        Dialog tip = ShadowDialog.getLatestDialog(); // the loading tip of an audio that never prepares
+        assertTrue(tip.isShowing());
+        tip.onBackPressed();
+        assertFalse(tip.isShowing());
         b.findViewById(R.id.daochu).performClick();
         waitFor(() -> "合成失败，可能格式不支持或已处理过！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, files(videoDir).length);

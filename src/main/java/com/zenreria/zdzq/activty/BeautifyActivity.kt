@@ -82,8 +82,9 @@ class BeautifyActivity : BaseFunActivity<ActivityBeautifyBinding>() {
             val font = when (sticker.typeface) {
                 Typeface.SERIF -> "serif"
                 Typeface.MONOSPACE -> "monospace"
+                Typeface.DEFAULT_BOLD -> "sans:style=Bold"
                 else -> "sans"
-            } + if (sticker.typeface?.isBold == true) ":style=Bold" else ""
+            }
             epVideo.addText(EpText(sticker.text, sticker.x, sticker.y, sticker.size,
                 (sticker.alpha shl 24) or (sticker.color and 0xFFFFFF), font))
         }

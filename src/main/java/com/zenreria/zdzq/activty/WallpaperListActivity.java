@@ -49,8 +49,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
         binding.topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
 
 
-        // The first page is read without the "type" filter that the search box applies.
-        List<Wallpaper> wallpaperList = LitePal.limit(PAGE_SIZE).find(Wallpaper.class);
+        List<Wallpaper> wallpaperList = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(PAGE_SIZE).find(Wallpaper.class);
         adapter.addData(wallpaperList);
         binding.recycleview.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recycleview.addItemDecoration(new GridSpaceItemDecoration(3, UIUtils.dp2px(this, 10), UIUtils.dp2px(this, 12)));
@@ -68,7 +67,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
             currentPage = 0; // 重置为第一页
             binding.refreshLayout.setEnableLoadMore(true);
             // Because currentPage is reset to 0 first, the offset here is 0.
-            List<Wallpaper> newItems = LitePal.limit(PAGE_SIZE).offset(currentPage * PAGE_SIZE).find(Wallpaper.class);
+            List<Wallpaper> newItems = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(PAGE_SIZE).offset(currentPage * PAGE_SIZE).find(Wallpaper.class);
             adapter.setNewInstance(new ArrayList<>(newItems));
             binding.refreshLayout.finishRefresh(1000);
         });
@@ -76,7 +75,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // 加载更多逻辑
             currentPage++;
-            List<Wallpaper> moreItems = LitePal.limit(PAGE_SIZE).offset(currentPage * PAGE_SIZE).find(Wallpaper.class);
+            List<Wallpaper> moreItems = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(PAGE_SIZE).offset(currentPage * PAGE_SIZE).find(Wallpaper.class);
             // A short page means the end of the data. With 45 rows, pages return 20, 20 and 5, and
             // the third page turns off load-more.
             if (moreItems.size() < PAGE_SIZE) {

@@ -85,7 +85,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends AppCompatActivi
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(msg)
-                .create(false);
+                .create(true);
         loadingDialog.show();
     }
 
