@@ -46,14 +46,16 @@ public class EpEditor {
         if (video.cropFilter != null) filters.append(video.cropFilter).append(',');
         try {
             for (EpText text : video.texts) {
-                // The text goes through a file, so no character of it needs escaping; the colons of the
-                // font name are escaped, as the filter parser drops the quotes before splitting options.
+                // The text goes through a file, so no character of it needs escaping. The font goes in as
+                // fontfile, which (no such file being there) takes a whole fontconfig pattern, style
+                // included, where font takes a family only; its colons are escaped, as the filter parser
+                // drops the quotes before splitting options.
                 File file = File.createTempFile("eptext", ".txt");
                 textFiles.add(file);
                 try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
                     writer.write(text.text);
                 }
-                filters.append(String.format(Locale.ROOT, "drawtext=textfile='%s':font='%s':fontsize=h*%f"
+                filters.append(String.format(Locale.ROOT, "drawtext=textfile='%s':fontfile='%s':fontsize=h*%f"
                                 + ":fontcolor=0x%06X%02X:x=w*%f-text_w/2:y=h*%f-text_h/2,", file.getPath(), text.font.replace(":", "\\:"),
                         text.size, text.color & 0xFFFFFF, text.color >>> 24, text.x, text.y));
             }

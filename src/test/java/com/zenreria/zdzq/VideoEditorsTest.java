@@ -230,7 +230,8 @@ public class VideoEditorsTest {
                 sumY += i / 3 / 320;
             }
         }
-        assertTrue("red text pixels: " + n, n > 100);
+        // "HI" covers about 240 red pixels in the regular face, about 450 in bold.
+        assertTrue("red text pixels: " + n, n > 340);
         assertEquals(160, sumX / n, 20);
         assertEquals(120, sumY / n, 20);
     }
