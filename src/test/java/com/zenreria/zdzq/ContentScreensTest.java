@@ -108,6 +108,13 @@ public class ContentScreensTest {
                 assertNotNull(BitmapFactory.decodeStream(in));
             }
         }
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("scen"); // the typed text is matched against the type
+        assertEquals(3, rows(a, R.id.recycleview).size());
+        for (Object w : rows(a, R.id.recycleview)) assertEquals("scenery", ((Wallpaper) w).type);
+        search.setText("");
+        assertEquals(3, rows(a, R.id.recycleview).size());
+        assertEquals("game", ((Wallpaper) rows(a, R.id.recycleview).get(0)).type);
 
         tap(a, R.id.recycleview, 1);
         Intent viewer = next(a, PhotoViewActivity.class);

@@ -62,11 +62,13 @@ public class PersonalPageTest {
 
         a.findViewById(R.id.qib_user_notice).performClick();
         assertFalse(TTAdManagerHolder.getNoticeState());
+        assertNull(shadowOf(a).getNextStartedActivity()); // the page stays
         assertEquals(R.mipmap.icon_set_notice_close, icon(a));
         assertEquals(R.mipmap.icon_set_notice_close, icon(page())); // kept for the next visit
         a.findViewById(R.id.qtv_user_notice).performClick();
         assertTrue(TTAdManagerHolder.getNoticeState());
         assertEquals(R.mipmap.icon_set_notice_open, icon(a));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

@@ -156,6 +156,21 @@ public class ScriptEditorTest {
     }
 
     @Test
+    public void storedScriptWithoutCommandsOpensAndTakesNewOnes() {
+        for (String json : new String[]{"[]", ""}) {
+            ScriptDataBean stored = new ScriptDataBean("空脚本", "t0", "t0", json);
+            stored.save();
+            ScriptCommonActivity a = open(stored.getId());
+            assertEquals(0, list(a).getAdapter().getItemCount());
+            click(a, R.id.iv_item2);
+            fill(dialog(), R.id.edit_delayed, "300");
+            confirm(dialog());
+            click(a, R.id.iv_finish);
+            assertEquals(1, commands(LitePal.find(ScriptDataBean.class, stored.getId())).size());
+        }
+    }
+
+    @Test
     public void pickerAsksForPermissionThenFillsXYFromTouch() {
         ScriptCommonActivity a = open(-1L);
         click(a, R.id.iv_item1);

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,16 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -177,6 +181,35 @@ public class VideoToolsTest {
     }
 
     @Test
+    public void pauseKeepsThePlayPositionAndLeavingStopsTheTickerAndThePlayer() throws Exception {
+        File song = new File(App.getContext().getCacheDir(), "song.mp4");
+        Files.write(song.toPath(), new byte[1]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ActivityController<AudioActivity> c = Robolectric.buildActivity(AudioActivity.class,
+                started(from -> AudioActivity.Companion.show(from, new MediaModel(song)))).setup();
+        AudioActivity a = c.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SeekBar bar = a.findViewById(R.id.sb_music);
+        a.findViewById(R.id.qib_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1500, bar.getProgress());
+        a.findViewById(R.id.qib_play).performClick(); // pause
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1500, bar.getProgress()); // the ticker leaves a paused position alone
+        assertEquals("播放：00:00:01", text(a, R.id.tv_play));
+
+        MediaPlayer player = (MediaPlayer) ReflectionHelpers.getField(a, "mMediaPlayer");
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle()); // no more ticks
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+    }
+
+    @Test
     public void dubbingWritesAnMp4WithTheVideoAndTheNewSoundAndAFailureLeavesNoFile() throws Exception {
         File video = makeVideo("silent.mp4", false);
         File audio = new File(App.getContext().getCacheDir(), "tone.mp3");
@@ -205,10 +238,8 @@ public class VideoToolsTest {
         }
         ShiPinActivity b = start(ShiPinActivity.class,
                 started(from -> ShiPinActivity.show(from, video.getPath(), bad.getPath())));
-        Dialog tip = ShadowDialog.getLatestDialog(); // the loading tip of an audio that never prepares
-        assertTrue(tip.isShowing());
-        tip.onBackPressed();
-        assertFalse(tip.isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog(); // the loading tip ends when the audio fails to prepare
+        waitFor(() -> !tip.isShowing());
         b.findViewById(R.id.daochu).performClick();
         waitFor(() -> "合成失败，可能格式不支持或已处理过！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, files(videoDir).length);

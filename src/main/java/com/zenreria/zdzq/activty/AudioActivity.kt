@@ -194,11 +194,11 @@ class AudioActivity : AdActivity<ActivityAudioBinding>(), CropView.Listener {
             val msec = mMediaPlayer.currentPosition
             binding.run {
                 // Playback past the crop end pauses, rewinds to the crop start and resets the play
-                // icon and progress.
+                // icon and progress; a paused position inside the crop is left alone.
                 if (mMediaPlayer.isPlaying && msec < mEndTime) {
                     tvPlay.text = "播放：${MediaUtils.updateTime3(msec)}"
                     sbMusic.progress = msec - mStartTime
-                } else {
+                } else if (msec >= mEndTime) {
                     if (mMediaPlayer.isPlaying) {
                         mMediaPlayer.pause()
                     }
@@ -218,6 +218,8 @@ class AudioActivity : AdActivity<ActivityAudioBinding>(), CropView.Listener {
             // otherwise no executor is created and the next line throws on null.
             mIsStartScheduled = true
             stopSchedule(false)
+            // stopSchedule cleared the flag; set again so onDestroy stops this ticker.
+            mIsStartScheduled = true
             // No initial delay and a 50 ms period give about 20 progress updates per second.
             mScheduled!!.scheduleAtFixedRate(
                 { mHandler.sendEmptyMessage(0) },
@@ -338,6 +340,8 @@ class AudioActivity : AdActivity<ActivityAudioBinding>(), CropView.Listener {
     override fun onDestroy() {
         super.onDestroy()
         stopSchedule(true)
+        mHandler.removeCallbacksAndMessages(null)
+        mMediaPlayer.release()
         // Disposed so FFmpeg callbacks cannot reach a destroyed activity.
         mRxFFmpegSubscriber?.dispose()
     }

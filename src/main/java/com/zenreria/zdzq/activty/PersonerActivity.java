@@ -71,7 +71,6 @@ public class PersonerActivity extends AdActivity<FragmentSettingUiBinding> {
         binding.qibUserNotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(PersonerActivity.this, AboutActivity.class));
                 if(TTAdManagerHolder.getNoticeState()){
                     binding.qibUserNotice.setImageResource(R.mipmap.icon_set_notice_close);
                     TTAdManagerHolder.updateNotice(false);
@@ -87,7 +86,6 @@ public class PersonerActivity extends AdActivity<FragmentSettingUiBinding> {
             @Override
             public void onClick(View v) {
                 // The label's handler updates the icon image, not the label itself.
-                startActivity(new Intent(PersonerActivity.this, AboutActivity.class));
                 if(TTAdManagerHolder.getNoticeState()){
                     binding.qibUserNotice.setImageResource(R.mipmap.icon_set_notice_close);
                     TTAdManagerHolder.updateNotice(false);

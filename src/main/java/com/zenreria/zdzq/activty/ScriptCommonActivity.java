@@ -121,7 +121,7 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             // The id travels as a Long but is looked up here as an int.
             scriptDataBean = (ScriptDataBean) LitePal.find(ScriptDataBean.class, Integer.parseInt(sid));
 
-            Log.e("onCreate com: ", scriptDataBean.getCreateTime() + scriptDataBean.getScriptJson().toString());
+            Log.e("onCreate com: ", scriptDataBean.getCreateTime() + scriptDataBean.getScriptJson());
 
             // This must run before initData(). initData() builds the adapter around whatever list
             // mData holds at that moment, so the loaded commands have to be in mData first.
@@ -136,13 +136,15 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
 
     public void initData2() {
         binding.etName.setText(scriptDataBean.getName());
-        // A row with an empty or null JSON string gives a null list here.
+        // A row with an empty or null JSON string gives a null list here; mData then stays empty.
         List<ScriptCmdBean> list1 = new Gson().fromJson(scriptDataBean.getScriptJson(), new TypeToken<List<ScriptCmdBean>>() {
         }.getType());
 
         Log.e("initEvent: ", "3");
-        Log.e("initEvent: ", list1.get(0).toString());
-        mData = list1;
+        Log.e("initEvent: ", String.valueOf(list1));
+        if (list1 != null) {
+            mData = list1;
+        }
         try {
             cmdAdapter.setmData(list1);
         } catch (Exception e) {

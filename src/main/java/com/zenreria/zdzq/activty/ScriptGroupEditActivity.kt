@@ -38,8 +38,7 @@ import org.litepal.LitePal
  */
 class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
     override fun doOnInit() {
-        // -1 means a new, unsaved group. startActivity defaults to 0, so only an explicit -1 takes
-        // the create path.
+        // -1 means a new, unsaved group, which is also startActivity's default.
         scriptGroupId = intent.getLongExtra("scriptGroupId", -1L).toString().toLong()
         if (scriptGroupId != -1L) {
             zdyScriptBean =
@@ -281,7 +280,7 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
     }
 
     companion object {
-        fun startActivity(context: Context, scriptGroupId: Long = 0) {
+        fun startActivity(context: Context, scriptGroupId: Long = -1) {
             context.startActivity(Intent(context, ScriptGroupEditActivity::class.java).apply {
                 putExtra("scriptGroupId", scriptGroupId)
             })

@@ -156,7 +156,7 @@ public class ShiPinActivity extends AdActivity<ShipinBinding> {
             mediaPlayer.stop();
             mediaPlayer.release();
         }
-        // The loading view is hidden only in onPrepared or in the outer catch.
+        // The loading view is hidden in onPrepared, or when the worker or the outer catch fails.
         showLoading("");
         mediaPlayer = new MediaPlayer();
         try {
@@ -169,6 +169,7 @@ public class ShiPinActivity extends AdActivity<ShipinBinding> {
                         mediaPlayer.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> hideLoading());
                     }
                 }
             }).start();

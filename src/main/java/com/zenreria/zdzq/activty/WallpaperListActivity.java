@@ -98,7 +98,8 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 List<Wallpaper> result;
-                // Both branches return the first PAGE_SIZE rows matching the "type" extra.
+                // Empty text restores the first page of the "type" extra; typed text is matched
+                // against the type column.
                 if (TextUtils.isEmpty(s.toString())) {
                     currentPage = 0; // 重置为第一页
                     result = LitePal.where("type = ?",  getIntent().getStringExtra("type"))
@@ -106,7 +107,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
                             .offset(currentPage * PAGE_SIZE)
                             .find(Wallpaper.class);
                 } else {
-                    result = LitePal.where("type = ? ",  getIntent().getStringExtra("type"))
+                    result = LitePal.where("type like ? ", "%" + s + "%")
                             .limit(PAGE_SIZE)
                             .offset(0)
                             .find(Wallpaper.class);
