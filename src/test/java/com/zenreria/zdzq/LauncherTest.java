@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 0: the App of the manifest starts, the launcher lists every screen and opens the tapped one. */
+/** The App of the manifest starts, the launcher lists every screen and opens the tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
@@ -70,7 +70,7 @@ public class LauncherTest {
         assertEquals(Intent.ACTION_GET_CONTENT, tap(activity, "视频滤镜").getAction());
         Intent script = tap(activity, "脚本：示例脚本");
         assertEquals(ScriptCommonActivity.class.getName(), script.getComponent().getClassName());
-        assertTrue(script.getLongExtra("scriptGroupId", -1) > 0);
+        assertTrue(script.getLongExtra("scriptId", -1) > 0);
         ScriptCommonActivity editor = Robolectric.buildActivity(ScriptCommonActivity.class, script).setup().get();
         assertEquals("示例脚本", ((EditText) editor.findViewById(R.id.et_name)).getText().toString());
         assertEquals(1, ((RecyclerView) editor.findViewById(R.id.rv_common)).getAdapter().getItemCount());

@@ -94,9 +94,9 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
     private boolean isShow = false;
 
 
-    public static final void startActivity(Context context, Long scriptGroupId) {
+    public static final void startActivity(Context context, Long scriptId) {
         Intent intent = new Intent(context, ScriptCommonActivity.class);
-        intent.putExtra("scriptGroupId", scriptGroupId);
+        intent.putExtra("scriptId", scriptId);
         context.startActivity(intent);
     }
 
@@ -114,12 +114,12 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         // The id arrives as a Long extra. A missing or null extra reads back as -1, so the string
         // "-1" here means a new, empty script, and that same sentinel picks the insert branch in
         // save().
-        sid = String.valueOf(getIntent().getLongExtra("scriptGroupId", -1));
+        sid = String.valueOf(getIntent().getLongExtra("scriptId", -1));
         Log.e("onCreate com: ", sid);
         if (!Objects.equals(sid, "-1")) {
 
             // The id travels as a Long but is looked up here as an int.
-            scriptDataBean = (ScriptDataBean) LitePal.find(ScriptDataBean.class, Integer.parseInt(sid));
+            scriptDataBean = LitePal.find(ScriptDataBean.class, Integer.parseInt(sid));
 
             Log.e("onCreate com: ", scriptDataBean.getCreateTime() + scriptDataBean.getScriptJson());
 
@@ -269,17 +269,17 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
                 int position = viewHolder.getAdapterPosition();
                 ScriptCmdBean scriptCmdBean = mData.get(position);
 
-                // Action codes: 1 delay, 2 click, 3 swipe, 4 loop start, 6 random click. Any other
-                // code opens nothing, so such a command can only be moved or replaced, not edited.
-                if (scriptCmdBean.getAction() == 2) {
+                // A loop end (or any other action) opens nothing, so such a command can only be
+                // moved or replaced, not edited.
+                if (scriptCmdBean.getAction() == ScriptCmdBean.ACTION_CLICK) {
                     ClickDialogShow(ScriptCommonActivity.this, position, scriptCmdBean);
-                } else if (scriptCmdBean.getAction() == 1) {
+                } else if (scriptCmdBean.getAction() == ScriptCmdBean.ACTION_DELAYED) {
                     DelayedDialogShow(ScriptCommonActivity.this, position, scriptCmdBean);
-                } else if (scriptCmdBean.getAction() == 3) {
+                } else if (scriptCmdBean.getAction() == ScriptCmdBean.ACTION_GESTURE) {
                     GestureDialogShow(ScriptCommonActivity.this, position, scriptCmdBean);
-                } else if (scriptCmdBean.getAction() == 4) {
+                } else if (scriptCmdBean.getAction() == ScriptCmdBean.ACTION_FOR) {
                     ForDialogShow(ScriptCommonActivity.this, position, scriptCmdBean);
-                } else if (scriptCmdBean.getAction() == 6) {
+                } else if (scriptCmdBean.getAction() == ScriptCmdBean.ACTION_RANDOM_CLICK) {
                     RandomClickDialogShow(ScriptCommonActivity.this, position, scriptCmdBean);
                 }
 
@@ -347,13 +347,13 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         cancel.setOnClickListener(v -> dialog.dismiss());
         determine.setOnClickListener(v -> {
 
-            String delayedStr = editJson.getText().toString();
-            if (!TextUtils.isEmpty(delayedStr)) {
+            String jsonStr = editJson.getText().toString();
+            if (!TextUtils.isEmpty(jsonStr)) {
                 try {
                     // The text must be a JSON array of commands. All parsed commands go in at
                     // position in their original order. For example, 3 commands imported at
                     // position 2 take indices 2 to 4, and the old item at 2 moves to 5.
-                    List<ScriptCmdBean> list = new Gson().fromJson(delayedStr, new TypeToken<List<ScriptCmdBean>>() {
+                    List<ScriptCmdBean> list = new Gson().fromJson(jsonStr, new TypeToken<List<ScriptCmdBean>>() {
                     }.getType());
                     if (list != null && list.size() != 0) {
                         if (mData != null) {
@@ -385,7 +385,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
 
 
 
-        int screenHeight = d.heightPixels;
         // The dialog is sized from the screen width. A 1080 px wide screen gives (int)(1080 * 0.7)
         // = 756 px.
         lp.width = (int) (screenWidth * 0.7);
@@ -516,7 +515,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         int screenWidth = d.widthPixels;
 
 
-        int screenHeight = d.heightPixels;
         lp.width = (int) (screenWidth * 0.7);
         dialogWindow.setAttributes(lp);
 
@@ -546,11 +544,11 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         cancel.setOnClickListener(v -> dialog.dismiss());
         determine.setOnClickListener(v -> {
 
-            String freService = frequency.getText().toString();
-            if (TextUtils.isEmpty(freService)) {
-                freService = "0";
+            String frequencyStr = frequency.getText().toString();
+            if (TextUtils.isEmpty(frequencyStr)) {
+                frequencyStr = "0";
             }
-            int frequ = Integer.parseInt(freService);
+            int frequ = Integer.parseInt(frequencyStr);
             if (scriptCmdBean != null) {
                 setForCmd(frequ, position);
             } else {
@@ -568,7 +566,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         int screenWidth = d.widthPixels;
 
 
-        int screenHeight = d.heightPixels;
         lp.width = (int) (screenWidth * 0.7);
         dialogWindow.setAttributes(lp);
 
@@ -610,24 +607,24 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             //提交坐标命令
             String x1Str = edit_X.getText().toString();
             String y1Str = edit_Y.getText().toString();
-            String duService = edit_duration.getText().toString();
-            String delService = edit_delayed.getText().toString();
+            String durationStr = edit_duration.getText().toString();
+            String delayedStr = edit_delayed.getText().toString();
             if (TextUtils.isEmpty(x1Str)) {
                 x1Str = "0";
             }
             if (TextUtils.isEmpty(y1Str)) {
                 y1Str = "0";
             }
-            if (TextUtils.isEmpty(delService)) {
-                delService = "0";
+            if (TextUtils.isEmpty(delayedStr)) {
+                delayedStr = "0";
             }
-            if (TextUtils.isEmpty(duService)) {
-                duService = "0";
+            if (TextUtils.isEmpty(durationStr)) {
+                durationStr = "0";
             }
             int x1 = Integer.parseInt(x1Str);
             int y1 = Integer.parseInt(y1Str);
-            int du = Integer.parseInt(duService);
-            int delayed = Integer.parseInt(delService);
+            int du = Integer.parseInt(durationStr);
+            int delayed = Integer.parseInt(delayedStr);
             if (scriptCmdBean != null) {
                 setClickCmd(x1, y1, du, delayed, position);
             } else {
@@ -654,7 +651,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         int screenWidth = d.widthPixels;
 
 
-        int screenHeight = d.heightPixels;
         lp.width = (int) (screenWidth * 0.7);
         dialogWindow.setAttributes(lp);
 
@@ -696,10 +692,10 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             //提交坐标命令
             String x1Str = edit_X.getText().toString();
             String y1Str = edit_Y.getText().toString();
-            String duService = edit_duration.getText().toString();
+            String durationStr = edit_duration.getText().toString();
             String x2Str = edit_X2.getText().toString();
             String y2Str = edit_Y2.getText().toString();
-            String delService = edit_delayed.getText().toString();
+            String delayedStr = edit_delayed.getText().toString();
             if (TextUtils.isEmpty(x1Str)) {
                 x1Str = "0";
             }
@@ -712,18 +708,18 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             if (TextUtils.isEmpty(y2Str)) {
                 y2Str = "0";
             }
-            if (TextUtils.isEmpty(delService)) {
-                delService = "0";
+            if (TextUtils.isEmpty(delayedStr)) {
+                delayedStr = "0";
             }
-            if (TextUtils.isEmpty(duService)) {
-                duService = "0";
+            if (TextUtils.isEmpty(durationStr)) {
+                durationStr = "0";
             }
             int x1 = Integer.parseInt(x1Str);
             int y1 = Integer.parseInt(y1Str);
             int x2 = Integer.parseInt(x2Str);
             int y2 = Integer.parseInt(y2Str);
-            int du = Integer.parseInt(duService);
-            int delayed = Integer.parseInt(delService);
+            int du = Integer.parseInt(durationStr);
+            int delayed = Integer.parseInt(delayedStr);
             if (scriptCmdBean != null) {
 
                 setGesture(x1, y1, x2, y2, du, delayed, position);
@@ -754,7 +750,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         int screenWidth = d.widthPixels;
 
 
-        int screenHeight = d.heightPixels;
         // The swipe dialog has six fields, so it takes 80% of the width: 1080 px gives 864 px.
         lp.width = (int) (screenWidth * 0.8);
         dialogWindow.setAttributes(lp);
@@ -797,10 +792,10 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             //提交坐标命令
             String x1Str = edit_X.getText().toString();
             String y1Str = edit_Y.getText().toString();
-            String duService = edit_duration.getText().toString();
+            String durationStr = edit_duration.getText().toString();
             String x2Str = edit_X2.getText().toString();
             String y2Str = edit_Y2.getText().toString();
-            String delService = edit_delayed.getText().toString();
+            String delayedStr = edit_delayed.getText().toString();
             if (TextUtils.isEmpty(x1Str)) {
                 x1Str = "0";
             }
@@ -813,18 +808,18 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
             if (TextUtils.isEmpty(y2Str)) {
                 y2Str = "0";
             }
-            if (TextUtils.isEmpty(delService)) {
-                delService = "0";
+            if (TextUtils.isEmpty(delayedStr)) {
+                delayedStr = "0";
             }
-            if (TextUtils.isEmpty(duService)) {
-                duService = "0";
+            if (TextUtils.isEmpty(durationStr)) {
+                durationStr = "0";
             }
             int x1 = Integer.parseInt(x1Str);
             int y1 = Integer.parseInt(y1Str);
             int x2 = Integer.parseInt(x2Str);
             int y2 = Integer.parseInt(y2Str);
-            int du = Integer.parseInt(duService);
-            int delayed = Integer.parseInt(delService);
+            int du = Integer.parseInt(durationStr);
+            int delayed = Integer.parseInt(delayedStr);
             if (scriptCmdBean != null) {
 
                 setRandomClick(x1, y1, x2, y2, du, delayed, position);
@@ -855,7 +850,6 @@ public class ScriptCommonActivity extends AdActivity<ActivityScriptConmenBinding
         int screenWidth = d.widthPixels;
 
 
-        int screenHeight = d.heightPixels;
         lp.width = (int) (screenWidth * 0.8);
         dialogWindow.setAttributes(lp);
 
