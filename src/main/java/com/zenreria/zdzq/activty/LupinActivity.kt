@@ -27,7 +27,7 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
      * Set true as soon as the service is started, before any projection result arrives; cleared
      * only when the recorder reports a saved file or when a result comes back without data.
      */
-    private var isdd = false //是否正在录制
+    private var isRecording = false //是否正在录制
     private var clickView: View? = null
     private var mView: View? = null
     override fun doOnInit() {
@@ -48,10 +48,10 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
                 object :  MyPermissionsUtils.tsDialoglistener {
                     override fun permissionSuc() {
                         Log.d("LuPinFragment", "permissionSuc")
-                        Log.d("LuPinFragment", "qib_lz = $isdd")
+                        Log.d("LuPinFragment", "qib_lz = $isRecording")
                          
                         // 是否正在录制
-                        if (isdd) {
+                        if (isRecording) {
                             binding.cTime.stop()
                             // Moving the base to now after stopping makes the hidden chronometer
                             // read zero again.
@@ -70,7 +70,7 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
             )
         }
         binding.qibEnd.setOnClickListener {
-            if (isdd) {
+            if (isRecording) {
                 binding.cTime.stop()
                 binding.cTime.base = SystemClock.elapsedRealtime()
                 doServiceStop()
@@ -136,14 +136,14 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
 
         } else {
             Log.d("LuPinFragment", "luping 停止屏幕录制")
-            isdd = false
+            isRecording = false
             doServiceStop()
             MediaProjectionHelper.getInstance().stopMediaRecorder()
         }
     }
 
     private fun doServiceStart() {
-        isdd = true
+        isRecording = true
         MediaProjectionHelper.getInstance()
             .startService(this)
     }
@@ -163,8 +163,7 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
                     override fun onSuccess(file: File) {
                         super.onSuccess(file)
                         Log.d("LuPinFragment", "MediaProjectionHelper onSuccess")
-                        val ab = file.absoluteFile
-                        println(ab)
+                        println(file.absoluteFile)
                         Log.d(
                             "LuPinFragment",
                             "file.absoluteFile " + file.absoluteFile
@@ -175,7 +174,7 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
                         val localpath = App.getContext().videoPath + "/vid_" + ImageUtils.getTimeStamp() + ".mp4"
                         FileUtils.copyFile(file.absolutePath,localpath)
                         MediaUtils.refreshSystemMedia(mActivity, localpath) //相册
-                        isdd = false
+                        isRecording = false
                         FileUtils.delFile(file.absolutePath)
                         Toast.makeText(mContext, "录屏已保存！", Toast.LENGTH_SHORT).show()
                     }
@@ -190,7 +189,7 @@ class LupinActivity : AdActivity<ActivityLupinBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isdd) {
+        if (isRecording) {
             binding.cTime.stop()
             binding.cTime.base = SystemClock.elapsedRealtime()
             doServiceStop()
