@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.activty;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -29,7 +28,7 @@ import org.litepal.LitePal;
 public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> {
 
     boolean isShowSearch;
-    List<Article> audioList = new ArrayList<>();
+    List<Article> articleList = new ArrayList<>();
     MyAdapter adapter = new MyAdapter(null);
     Article article;
     @Override
@@ -46,12 +45,12 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
         isShowSearch = getIntent().getBooleanExtra("isShowSearch",false);
         binding.etSearch.setVisibility(isShowSearch?View.VISIBLE:View.GONE);
         if (isShowSearch){
-            audioList = LitePal.findAll(Article.class);
+            articleList = LitePal.findAll(Article.class);
         }else{
             // The "type" extra is matched against the subtype column.
-            audioList = LitePal.where("subtype = ?",getIntent().getStringExtra("type")).find(Article.class);
+            articleList = LitePal.where("subtype = ?",getIntent().getStringExtra("type")).find(Article.class);
         }
-        adapter.addData(audioList);
+        adapter.addData(articleList);
         binding.recycleview.setLayoutManager(new LinearLayoutManager(this));
         binding.recycleview.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
@@ -107,7 +106,7 @@ public class ArticleListActivity extends AdActivity<ActivityArticleListBinding> 
         protected void convert(BaseViewHolder helper, Article item) {
             helper.setText(R.id.tv_title,item.getTitle());
             helper.setText(R.id.tv_des,item.getDes());
-            Glide.with((Context) mContext).load(item.getImage()).into((QMUIRadiusImageView) helper.getView(R.id.image));
+            Glide.with(mContext).load(item.getImage()).into((QMUIRadiusImageView) helper.getView(R.id.image));
 
         }
     }

@@ -1,6 +1,5 @@
 package com.zenreria.zdzq.activty;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -97,7 +96,7 @@ public class ImageActivity extends AdActivity<ActivityImageBinding> {
 
         @Override
         protected void convert(BaseViewHolder helper, ImageModel item) {
-            Glide.with((Context) mContext).load(item.imgUrl).into((ImageView) helper.getView(R.id.iv_icon));
+            Glide.with(mContext).load(item.imgUrl).into((ImageView) helper.getView(R.id.iv_icon));
 
         }
     }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 import android.widget.VideoView;
 
@@ -63,7 +62,7 @@ public class ShiPinActivity extends AdActivity<ShipinBinding> {
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         });
-        showSecondPage_OneBanner((ViewGroup) findViewById(R.id.bannerView));
+        showSecondPage_OneBanner(findViewById(R.id.bannerView));
     }
     private String shipin,yinpin;
     private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
