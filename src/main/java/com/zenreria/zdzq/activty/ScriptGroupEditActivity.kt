@@ -39,13 +39,13 @@ import org.litepal.LitePal
 class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
     override fun doOnInit() {
         // -1 means a new, unsaved group, which is also startActivity's default.
-        scriptGroupId = intent.getLongExtra("scriptGroupId", -1L).toString().toLong()
+        scriptGroupId = intent.getLongExtra("scriptGroupId", -1L)
         if (scriptGroupId != -1L) {
             zdyScriptBean =
                 LitePal.find(ScriptGroupBean::class.java, scriptGroupId)
 
             binding?.etName?.setText(zdyScriptBean?.name)
-            Log.e("onCreate com: ", zdyScriptBean?.name + (zdyScriptBean?.scriptJson ?: null) + "zhixingl执行了")
+            Log.e("onCreate com: ", zdyScriptBean?.name + zdyScriptBean?.scriptJson + "zhixingl执行了")
 
         }
         initEvent()
@@ -301,11 +301,11 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
                 2 -> onBack()
 
                 3 -> {
-                    getex()
+                    exportJson()
                 }
 
                 4 -> {
-                    getin()
+                    importJson()
                 }
 
                 5 -> {
@@ -319,16 +319,15 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
         }
     }
 
-    private fun getex() {
-        val data = data
+    private fun exportJson() {
         data?.let {
             val simpleScriptGroup = it.toSimpleScriptGroup()
-            // Export is the JSON of SimpleScriptGroup. getin parses the same shape back.
+            // Export is the JSON of SimpleScriptGroup. importJson parses the same shape back.
             var json = Gson().toJson(simpleScriptGroup)
             try {
                 Util.copyText(json, this)
 
-                Toast.makeText(this, "已复制到剪贴板", 1).show()
+                Toast.makeText(this, "已复制到剪贴板", Toast.LENGTH_LONG).show()
 
             } catch (e: Exception) {
 
@@ -338,7 +337,7 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
     }
 
     //导入数据
-    private fun getin() {
+    private fun importJson() {
 
         DialogHelper.EditDialogShow(this, "导入数据", "") {
 
@@ -347,7 +346,7 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
                 // Empty input is turned away before Gson, whose result for it would not be a
                 // usable group.
                 if (it.isEmpty()) {
-                    Toast.makeText(this, "数据为空", 1).show()
+                    Toast.makeText(this, "数据为空", Toast.LENGTH_LONG).show()
                     return@EditDialogShow
                 }
                 // Malformed JSON throws here and is reported by the catch below.
@@ -356,10 +355,10 @@ class ScriptGroupEditActivity : AdActivity<ActivityScriptCustomBinding>() {
                     setSimpleScriptGroup(simpleScriptGroup)
 
                 } else {
-                    Toast.makeText(this, "数据格式不正确", 1).show()
+                    Toast.makeText(this, "数据格式不正确", Toast.LENGTH_LONG).show()
                 }
             } catch (e: Exception) {
-                Toast.makeText(this, "导入数据失败", 1).show()
+                Toast.makeText(this, "导入数据失败", Toast.LENGTH_LONG).show()
             }
 
         }
