@@ -5,6 +5,8 @@ import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.view.Surface
 import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.doris.media.picker.utils.MediaUtils
 import com.marvhong.videoeffect.ComproserParams
 import com.marvhong.videoeffect.Resolution
@@ -53,13 +55,13 @@ class FilterActivity : BaseFunActivity<ActivityFunFilterBinding>() {
                 }
             }
         }
-        binding.recyclerFilter.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+        binding.recyclerFilter.layoutManager = LinearLayoutManager(
             this,
-            androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL,
+            LinearLayoutManager.HORIZONTAL,
             false
         )
         binding.recyclerFilter.adapter = adapter
-        (binding.recyclerFilter.itemAnimator as androidx. recyclerview. widget. SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.recyclerFilter.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
     private fun initVideo(surfaceTexture: SurfaceTexture) {
