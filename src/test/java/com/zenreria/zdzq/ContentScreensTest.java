@@ -52,7 +52,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 14-17: wallpapers, highlight album, articles and notes, each started as the launcher starts it. */
+/** Wallpapers, highlight album, articles and notes, each started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the personal page and the screens it opens. */
+/** The personal page and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPageTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 12: screen recording from LupinActivity, through the capture consent. */
+/** Screen recording from LupinActivity, through the capture consent. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRecordTest {
     private LupinActivity activity;

@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.time.Duration;
 
-/** Jobs 9-11: video filter, crop and clip, text sticker, each on a video made by ffmpeg. */
+/** Video filter, crop and clip, text sticker, each on a video made by ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditorsTest {
     @Rule
@@ -183,7 +183,7 @@ public class VideoEditorsTest {
             }
         });
         idle();
-        // The bar reports its preset range, so the whole video is chosen before any drag (D.5.10).
+        // The bar reports its preset range, so the whole video is chosen before any drag.
         assertTrue(((TextView) activity.findViewById(R.id.tv_video_cutter_time)).getText().length() > 0);
 
         clickItem(activity, R.id.recycler_crop, 1); // 1:1

@@ -50,7 +50,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-/** Jobs 7, 8 and 13: audio extraction, dubbing and my works, on media made by ffmpeg here. */
+/** Audio extraction, dubbing and my works, on media made by ffmpeg here. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoToolsTest {
 
